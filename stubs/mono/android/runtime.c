@@ -3,8 +3,8 @@
  * its arguments (ints boxed) to Runtime.forward. */
 #include <jni.h>
 
-static jclass runtime;
-static jmethodID forward;
+static jclass runtime, object, integer;
+static jmethodID forward, valueOf;
 
 JNIEXPORT jint JNICALL JNI_OnLoad (JavaVM *vm, void *reserved)
 {
@@ -13,12 +13,15 @@ JNIEXPORT jint JNICALL JNI_OnLoad (JavaVM *vm, void *reserved)
 		return JNI_ERR;
 	runtime = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "mono/android/Runtime"));
 	forward = (*env)->GetStaticMethodID (env, runtime, "forward", "(Ljava/lang/Object;[Ljava/lang/Object;)V");
+	object = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
+	integer = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Integer"));
+	valueOf = (*env)->GetStaticMethodID (env, integer, "valueOf", "(I)Ljava/lang/Integer;");
 	return JNI_VERSION_1_8;
 }
 
 static jobjectArray arguments (JNIEnv *env, jsize count)
 {
-	return (*env)->NewObjectArray (env, count, (*env)->FindClass (env, "java/lang/Object"), NULL);
+	return (*env)->NewObjectArray (env, count, object, NULL);
 }
 
 static void none (JNIEnv *env, jobject peer)
@@ -43,8 +46,6 @@ static void two (JNIEnv *env, jobject peer, jobject a, jobject b)
 
 static void ints (JNIEnv *env, jobject peer, jint a, jint b)
 {
-	jclass integer = (*env)->FindClass (env, "java/lang/Integer");
-	jmethodID valueOf = (*env)->GetStaticMethodID (env, integer, "valueOf", "(I)Ljava/lang/Integer;");
 	two (env, peer, (*env)->CallStaticObjectMethod (env, integer, valueOf, a), (*env)->CallStaticObjectMethod (env, integer, valueOf, b));
 }
 
